@@ -1,0 +1,767 @@
+package com.norroza.reason;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.Answer;
+import unnamed.DatabaseHelper;
+import unnamed.Question;
+import unnamed.b1;
+import unnamed.eh;
+import unnamed.u0;
+import unnamed.vk;
+import unnamed.wk;
+import unnamed.zm;
+
+public class QuizActivity extends Activity {
+    public Question currentQuestion;
+    public List<Question> questions;
+    public TextView questionText, questionNumberText, infoText, testNumberText;
+    public RadioButton optionA, optionB, optionC, optionD;
+    public Button nextButton, checkButton;
+    public CheckBox bookmarkBox;
+    public RadioGroup optionGroup;
+    public MediaPlayer mediaPlayer;
+    public AdView adView;
+    public Boolean adsEnabled;
+    public vk interstitialAd;
+    public String elapsedTime;
+    public int level, questionCount = -1;
+    public int score = 0;
+    public int currentIndex = 0;
+    public static ArrayList<Answer> answers = new ArrayList<Answer>();
+
+    /**
+     * Opens the result screen from the interstitialAd callbacks.
+     */
+    public static void proceedAfterAd(QuizActivity activity) {
+        activity.showResult();
+    }
+
+    /**
+     * Lets the Next handler redraw the current question on this activity.
+     */
+    public static void refreshQuestion(QuizActivity activity) {
+        activity.displayQuestion();
+    }
+
+    /**
+     * Passes score, count, level and elapsed time to ResultActivity. count is -1 except in level
+     * 0. finish() keeps Back from returning to the finished quiz.
+     */
+    public final void showResult() {
+        Intent intent = new Intent(QuizActivity.this, ResultActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("score", score);
+        bundle.putInt("count", questionCount);
+        bundle.putInt("level", level);
+        bundle.putString("time", elapsedTime);
+        intent.putExtras(bundle);
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * This method displays the question, options and all on UI.
+     */
+    public final void displayQuestion() {
+        // Resets the Check/Next buttons and clears the marks and colors left on the options by the
+        // previous check.
+        nextButton.setVisibility(View.INVISIBLE);
+        checkButton.setVisibility(View.VISIBLE);
+        optionA.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        optionB.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        optionC.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        optionD.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        optionA.setTextColor(getResources().getColor(R.color.black));
+        optionB.setTextColor(getResources().getColor(R.color.black));
+        optionC.setTextColor(getResources().getColor(R.color.black));
+        optionD.setTextColor(getResources().getColor(R.color.black));
+        questionText.setText(Html.fromHtml(currentQuestion.getQuestionText()));
+        optionA.setText(currentQuestion.getOptionA());
+        optionB.setText(currentQuestion.getOptionB());
+        optionC.setText(currentQuestion.getOptionC());
+        optionD.setText(currentQuestion.getOptionD());
+
+        // Once the bookmark listener is set, changing the checkbox here fires it, which writes
+        // this same status back for currentQuestion.
+        if (currentQuestion.getBookmarkStatus() == 1) {
+            // This question is already bookmarked, set checkbox state.
+            bookmarkBox.setChecked(true);
+        } else {
+            // Bookmark is off for this question.
+            bookmarkBox.setChecked(false);
+        }
+        // Shows a 1-based number, then advances currentIndex so it points at the next question to
+        // load.
+        questionNumberText.setText(String.valueOf(currentIndex + 1));
+        currentIndex++;
+    } // displayQuestion() ENDS here.
+
+    /**
+     * The dialog cannot be cancelled, so OK, which finishes the activity, is the only way out.
+     */
+    public void showNoBookmarksDialog() {
+        // Dialog popup, if user have no questions marked as bookmarks.
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("No Bookmarked Questions");
+        builder.setMessage("Bookmark a question if you want to refer it some time later.");
+        builder.setCancelable(false);
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                QuizActivity.this.finish();
+            }
+        });
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Integer qids = 0;
+            Integer scores = 0;
+            qids = savedInstanceState.getInt("qids");
+            scores = savedInstanceState.getInt("scores");
+            // The saved index already points one past the question on screen, because
+            // displayQuestion increments it. Subtracting one lets the later displayQuestion call
+            // show that same question again and bring the index back to the saved value. Example:
+            // a saved 4 becomes 3, question number 4 is shown, and the index returns to 4.
+            currentIndex = qids - 1;
+            score = scores;
+        }
+
+        final DatabaseHelper helper = DatabaseHelper.getInstance(this);
+        Bundle bundle = getIntent().getExtras();
+        level = bundle.getInt("level");
+        final int t = bundle.getInt("testc");
+        // answers is static, so it outlives this instance. Clearing it here starts each run with
+        // an empty list, including a run recreated after a configuration change.
+        answers.clear();
+        // t selects the question table by code. Level 0 passes 1 as the second argument and is the
+        // only case that stores questionCount. An empty result there shows the no-bookmarks dialog
+        // and skips the layout. The first argument is level * 10, for example 30 for level 3.
+        if (t == 1) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "ANL");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                // Outside level 0, questionCount is never set here and stays -1. The non-zero
+                // check below still passes, and the Next handler uses a fixed count of 10 instead.
+                questions = helper.loadQuestions(level * 10, 0, "ANL");
+            }
+        } else if (t == 2) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "SEN");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "SEN");
+            }
+        } else if (t == 3) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "SRL");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "SRL");
+            }
+        } else if (t == 4) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "WF");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "WF");
+            }
+        } else if (t == 5) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "TRL");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "TRL");
+            }
+        } else if (t == 6) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "TDI");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "TDI");
+            }
+        } else if (t == 7) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "CDG");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "CDG");
+            }
+        } else if (t == 8) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "ANLL");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "ANLL");
+            }
+        } else if (t == 9) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "CLW");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "CLW");
+            }
+        } else if (t == 10) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "CLN");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "CLN");
+            }
+        } else if (t == 11) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "CLL");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "CLL");
+            }
+        } else if (t == 12) {
+            if (level == 0) {
+                questions = helper.loadQuestions(level * 10, 1, "TLO");
+                questionCount = questions.size();
+                if (questionCount == 0) { showNoBookmarksDialog(); }
+            }
+            else {
+                questions = helper.loadQuestions(level * 10, 0, "TLO");
+            }
+        }
+        // Check if there are question in questions arrayList?
+        if (questionCount != 0) {
+            // There are questions in questions list. Inflate layout and work.
+            setContentView(R.layout.question_layout);
+
+            // Enabling and initializing adMob ads...
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+            // The default is true, so ads stay on unless "bazinga" was stored as false.
+            adsEnabled = sharedPreferences.getBoolean("bazinga", true);
+            if (adsEnabled) {
+                adView = findViewById(R.id.adView);
+                b1 adRequest = new b1.a().c();
+                adView.b(adRequest);
+
+                vk.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+                        new wk() {
+                            @Override
+                            public void b(vk loadedAd) {
+                                QuizActivity.this.interstitialAd = loadedAd;
+                                // Both overridden callbacks clear the stored reference and open
+                                // the result screen, so the quiz ends whichever one runs.
+                                loadedAd.c(new eh(){
+
+                                    @Override
+                                    public void b() {
+                                        QuizActivity.this.interstitialAd = null;
+                                        QuizActivity.proceedAfterAd(QuizActivity.this);
+                                    }
+
+                                    @Override
+                                    public void c(u0 adError) {
+                                        QuizActivity.this.interstitialAd = null;
+                                        QuizActivity.proceedAfterAd(QuizActivity.this);
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void a(zm loadAdError) {
+                                // Leaving the field null makes the Next handler open the result
+                                // screen directly.
+                                QuizActivity.this.interstitialAd = null;
+                            }
+                        });
+            }
+
+            // Timer code begins here...
+            final TextView timeView = findViewById(R.id.time);
+            // Counts down 6,000,000 ms (100 minutes) with a tick every second. The text in
+            // elapsedTime is what showResult passes on as "time".
+            new CountDownTimer(6000000, 1000) {
+
+                public void onFinish() {
+                    timeView.setText("done!");
+                }
+
+                public void onTick(long millisUntilFinished) {
+                    // Elapsed time is the full span minus what remains, split into whole minutes
+                    // and leftover seconds. Example: 5,874,000 ms remaining gives 126,000 ms
+                    // elapsed, shown as "2m 6s".
+                    Long timeInMillisec = 6000000 - millisUntilFinished;
+                    elapsedTime = String.format("%dm %ds",
+                            TimeUnit.MILLISECONDS.toMinutes(timeInMillisec),
+                            TimeUnit.MILLISECONDS.toSeconds(timeInMillisec) -
+                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)));
+                    timeView.setText("" + elapsedTime);
+                }
+
+            }.start();
+            // Timer code ends here...
+
+            currentQuestion = questions.get(currentIndex);
+
+            questionText = findViewById(R.id.textView1);
+            questionNumberText = findViewById(R.id.textView3);
+            infoText = findViewById(R.id.textView4);
+            testNumberText = findViewById(R.id.testnumber);
+            optionA = findViewById(R.id.A);
+            optionB = findViewById(R.id.B);
+            optionC = findViewById(R.id.C);
+            optionD = findViewById(R.id.D);
+            bookmarkBox = findViewById(R.id.Book);
+            nextButton = findViewById(R.id.button1);
+            checkButton = findViewById(R.id.check);
+            nextButton.setVisibility(View.INVISIBLE);
+            optionGroup = findViewById(R.id.radioGroup1);
+            testNumberText.setText(String.valueOf(level));
+
+            // Test types 4 to 8 get a smaller font. Type 5 is reduced further by the next block,
+            // so that block must stay after this one.
+            if (t == 4 || t == 5 || t == 6 || t == 7 || t == 8) {
+                questionText.setTextSize(17);
+                questionNumberText.setTextSize(17);
+            }
+
+            if (t == 5) {
+                questionText.setTextSize(16);
+                questionNumberText.setTextSize(16);
+                infoText.setTextSize(16);
+            }
+
+            QuizActivity.this.displayQuestion();
+
+            // Starting initial setup of Check button...
+            checkButton.setOnClickListener(new View.OnClickListener() {
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+                // Read once when the listener is created, so a change to the setting applies only
+                // from the next onCreate.
+                Boolean playSound = sharedPreferences.getBoolean("play_sound", true);
+
+                @Override
+                public void onClick(View v) {
+                    if (playSound) {
+                        mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.correct);
+                        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer mediaPlayer) {
+                                // Each player frees itself when its sound finishes.
+                                mediaPlayer.reset();
+                                mediaPlayer.release();
+                            }
+                        });
+                    }
+                    if (optionGroup.getCheckedRadioButtonId() != -1) {
+                        Answer answer = new Answer();
+                        int selectedId = optionGroup.getCheckedRadioButtonId();
+                        RadioButton answerButton = (RadioButton) findViewById(selectedId);
+
+                        // The answer counts as correct when the selected option's text equals the
+                        // stored answer, ignoring case.
+                        if (currentQuestion.getAnswer().equalsIgnoreCase(answerButton.getText().toString())) {
+                            score++;
+                            answer.setCorrect(1);
+                            if (playSound) {
+                                mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.correct);
+                                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    @Override
+                                    public void onCompletion(MediaPlayer mediaPlayer) {
+                                        mediaPlayer.reset();
+                                        mediaPlayer.release();
+                                    }
+                                });
+                                mediaPlayer.start();
+                            }
+                            answerButton.setTextColor(getResources().getColor(R.color.green));
+                            answerButton.setCompoundDrawablesWithIntrinsicBounds(
+                                    null, null,
+                                    getResources().getDrawable(2131165312), null);
+                        } else {
+
+                            answer.setCorrect(0);
+                            if (playSound) {
+                                mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.wrong);
+                                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    @Override
+                                    public void onCompletion(MediaPlayer mediaPlayer) {
+                                        mediaPlayer.reset();
+                                        mediaPlayer.release();
+                                    }
+                                });
+                                mediaPlayer.start();
+                            }
+                            answerButton.setTextColor(getResources().getColor(R.color.red));
+                            answerButton.setCompoundDrawablesWithIntrinsicBounds(
+                                    null, null,
+                                    getResources().getDrawable(2131165318), null);
+
+                            // Now show the correct option
+                            if (currentQuestion.getAnswer().equalsIgnoreCase(optionA.getText().toString())) {
+                                optionA.setTextColor(getResources().getColor(R.color.green));
+                                Drawable img = getResources().getDrawable(2131165312);
+                                optionA.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
+                            } else if (currentQuestion.getAnswer().equalsIgnoreCase(optionB.getText().toString())) {
+                                optionB.setTextColor(getResources().getColor(R.color.green));
+                                Drawable img = getResources().getDrawable(2131165312);
+                                optionB.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
+                            } else if (currentQuestion.getAnswer().equalsIgnoreCase(optionC.getText().toString())) {
+                                optionC.setTextColor(getResources().getColor(R.color.green));
+                                Drawable img = getResources().getDrawable(2131165312);
+                                optionC.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
+                            } else if (currentQuestion.getAnswer().equalsIgnoreCase(optionD.getText().toString())) {
+                                optionD.setTextColor(getResources().getColor(R.color.green));
+                                Drawable img = getResources().getDrawable(2131165312);
+                                optionD.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
+                            }
+                        }
+                        // Options stay unclickable until Next restores them, and Check is hidden,
+                        // so each shown question adds at most one Answer.
+                        optionA.setClickable(false);
+                        optionB.setClickable(false);
+                        optionC.setClickable(false);
+                        optionD.setClickable(false);
+                        checkButton.setVisibility(View.INVISIBLE);
+                        nextButton.setVisibility(View.VISIBLE);
+
+                        answer.setQuestion(currentQuestion.getQuestionText());
+                        answer.setCorrectAnswer(currentQuestion.getAnswer());
+                        answer.setSelectedAnswer(answerButton.getText().toString());
+                        answers.add(answer);
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Select one option", Toast.LENGTH_SHORT)
+                                .show();
+                    }
+                } // On Click ENDS here...
+            }); // Check button Listener ENDS here...
+
+            nextButton.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                    optionA.setClickable(true);
+                    optionB.setClickable(true);
+                    optionC.setClickable(true);
+                    optionD.setClickable(true);
+                    if (level == 0) {
+                        if (currentIndex < questionCount) {
+                            optionGroup.clearCheck();
+                            // currentQuestion must be assigned before the refresh. setChecked
+                            // inside displayQuestion fires the bookmark listener when the state
+                            // changes, and that listener writes to whichever question is current.
+                            currentQuestion = questions.get(currentIndex);
+                            QuizActivity.refreshQuestion(QuizActivity.this);
+                            // displayQuestion has already advanced currentIndex, so equality here
+                            // means the last question is on screen. Example: with 5 questions,
+                            // showing index 4 leaves currentIndex at 5.
+                            if (currentIndex == questionCount) { nextButton.setText("Finish"); }
+                        } else {
+                            // Drops the player held in the field before leaving the quiz.
+                            if (mediaPlayer != null) {
+                                mediaPlayer.release();
+                                mediaPlayer = null;
+                            }
+                            nextButton.setText("Finish");
+                            // Progress is stored as level + 1 under a key chosen by t. Example:
+                            // level 3 of test 2 saves 4 under "lsen".
+                            if (t == 1) {
+                                helper.saveProgress(level + 1, score, "lanl");
+                            } else if (t == 2) {
+                                helper.saveProgress(level + 1, score, "lsen");
+                            } else if (t == 3) {
+                                helper.saveProgress(level + 1, score, "lsrl");
+                            } else if (t == 4) {
+                                helper.saveProgress(level + 1, score, "lwf");
+                            } else if (t == 5) {
+                                helper.saveProgress(level + 1, score, "ltrl");
+                            } else if (t == 6) {
+                                helper.saveProgress(level + 1, score, "ltdi");
+                            } else if (t == 7) {
+                                helper.saveProgress(level + 1, score, "lcdg");
+                            } else if (t == 8) {
+                                helper.saveProgress(level + 1, score, "lanll");
+                            } else if (t == 9) {
+                                helper.saveProgress(level + 1, score, "lclw");
+                            } else if (t == 10) {
+                                helper.saveProgress(level + 1, score, "lcln");
+                            } else if (t == 11) {
+                                helper.saveProgress(level + 1, score, "lcll");
+                            } else if (t == 12) {
+                                helper.saveProgress(level + 1, score, "ltlo");
+                            }
+                            // When an interstitialAd is stored, the result screen is left to its
+                            // callbacks; otherwise the result screen opens at once.
+                            if (adsEnabled && interstitialAd != null) {
+                                interstitialAd.e(QuizActivity.this);
+                            } else {
+                                showResult();
+                            }
+                        }
+                    } else {
+                        // Non-bookmark levels always run 10 questions, reading list indexes 0 to
+                        // 9.
+                        if (currentIndex < 10) {
+                            optionGroup.clearCheck();
+                            currentQuestion = questions.get(currentIndex);
+                            QuizActivity.refreshQuestion(QuizActivity.this);
+                            // Same end test as the level 0 branch, with the count fixed at 10.
+                            if (currentIndex == 10) { nextButton.setText("Finish"); }
+                        } else {
+                            if (mediaPlayer != null) {
+                                mediaPlayer.release();
+                                mediaPlayer = null;
+                            }
+                            nextButton.setText("Finish");
+                            if (t == 1) {
+                                helper.saveProgress(level + 1, score, "lanl");
+                            } else if (t == 2) {
+                                helper.saveProgress(level + 1, score, "lsen");
+                            } else if (t == 3) {
+                                helper.saveProgress(level + 1, score, "lsrl");
+                            } else if (t == 4) {
+                                helper.saveProgress(level + 1, score, "lwf");
+                            } else if (t == 5) {
+                                helper.saveProgress(level + 1, score, "ltrl");
+                            } else if (t == 6) {
+                                helper.saveProgress(level + 1, score, "ltdi");
+                            } else if (t == 7) {
+                                helper.saveProgress(level + 1, score, "lcdg");
+                            } else if (t == 8) {
+                                helper.saveProgress(level + 1, score, "lanll");
+                            } else if (t == 9) {
+                                helper.saveProgress(level + 1, score, "lclw");
+                            } else if (t == 10) {
+                                helper.saveProgress(level + 1, score, "lcln");
+                            } else if (t == 11) {
+                                helper.saveProgress(level + 1, score, "lcll");
+                            } else if (t == 12) {
+                                helper.saveProgress(level + 1, score, "ltlo");
+                            }
+                            if (adsEnabled && interstitialAd != null) {
+                                interstitialAd.e(QuizActivity.this);
+                            } else {
+                                showResult();
+                            }
+                        }
+                    }
+                } // onClick ENDS here...
+            }); // nextButton Listener ENDS here...
+
+            // This is bookmark checkbox click Listener
+            bookmarkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                    // t picks the table to update. The in-memory status is kept in step so that a
+                    // later displayQuestion of the same question shows the same state.
+                    if (t == 1) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "ANL");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "ANL");
+                        }
+                    } else if (t == 2) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "SEN");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "SEN");
+                        }
+                    } else if (t == 3) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "SRL");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "SRL");
+                        }
+                    } else if (t == 4) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "WF");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "WF");
+                        }
+                    } else if (t == 5) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "TRL");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "TRL");
+                        }
+                    } else if (t == 6) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "TDI");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "TDI");
+                        }
+                    } else if (t == 7) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "CDG");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "CDG");
+                        }
+                    } else if (t == 8) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "ANLL");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "ANLL");
+                        }
+                    } else if (t == 9) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "CLW");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "CLW");
+                        }
+                    } else if (t == 10) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "CLN");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "CLN");
+                        }
+                    } else if (t == 11) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "CLL");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "CLL");
+                        }
+                    } else if (t == 12) {
+                        if (checked) {
+                            currentQuestion.setBookmarkStatus(1);
+                            helper.updateBookmark(1, currentQuestion.getId(), "TLO");
+                        } else {
+                            currentQuestion.setBookmarkStatus(0);
+                            helper.updateBookmark(0, currentQuestion.getId(), "TLO");
+                        }
+                    }
+                } // On check listener ENDS...
+            }); // On checked listener ENDS here...
+            // Bookmark checkbox click Listener ENDS here...
+        }
+    }
+
+    @Override  // Method used to save data when an activity is destroyed, for example, on configuration change.
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+        // currentIndex is already one past the question on screen; onCreate subtracts one when
+        // restoring it.
+        savedInstanceState.putInt("qids", currentIndex);
+        savedInstanceState.putInt("scores", score);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        Integer qids = 0;
+        Integer scores = 0;
+        qids = savedInstanceState.getInt("qids");
+        scores = savedInstanceState.getInt("scores");
+        // Keeps the index set in onCreate when zero was stored. Otherwise it equals the value
+        // displayQuestion left there after the restore.
+        if (qids > 0) {
+            currentIndex = qids;
+        }
+        score = scores;
+    }
+
+    @Override
+    public void onDestroy() {
+        // adsEnabled is a Boolean assigned only after questions were found. With questionCount 0
+        // it stays null, and unboxing it would throw a NullPointerException, so this outer check
+        // must come first.
+        if (questionCount != 0) {
+            if (adsEnabled && adView != null) {
+                adView.a();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (questionCount != 0) {
+            // Same guard as in onDestroy: adsEnabled and adView are unset when no layout was
+            // inflated.
+            if (adsEnabled && adView != null) {
+                adView.d();
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // Same guard as in onDestroy: adsEnabled and adView are unset when no layout was inflated.
+        if (questionCount != 0) {
+            if (adsEnabled && adView != null) {
+                adView.c();
+            }
+        }
+        super.onPause();
+    }
+} // Activity class ENDS here...
