@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the mobile ads SDK's load error: not the SDK.
+ */
+package unnamed;
+
+public class zm {
+}
