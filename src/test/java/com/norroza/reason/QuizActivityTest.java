@@ -173,7 +173,7 @@ public class QuizActivityTest {
         assertEquals(View.INVISIBLE, quiz.checkButton.getVisibility());
         assertEquals(View.VISIBLE, quiz.nextButton.getVisibility());
         assertEquals(1, QuizActivity.answers.size());
-        assertTrue(shadowOf(quiz.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(quiz.mediaPlayer).getState());
     }
 
     @Test
