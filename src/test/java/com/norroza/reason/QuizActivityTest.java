@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -102,8 +103,8 @@ public class QuizActivityTest {
         }
     }
 
-    private static String text(QuizActivity quiz, int id) {
-        return ((TextView) quiz.findViewById(id)).getText().toString();
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int resId(Drawable drawable) {
@@ -236,9 +237,9 @@ public class QuizActivityTest {
         assertEquals("2", query("SELECT level FROM progress WHERE test = ?", "lsen"));
         assertEquals("9", query("SELECT score FROM progress WHERE test = ?", "lsen"));
         ResultActivity result = openResult(quiz);
-        assertEquals("9 / 10", ((TextView) result.findViewById(R.id.result_score)).getText().toString());
-        assertEquals("Level 1", ((TextView) result.findViewById(R.id.result_level)).getText().toString());
-        assertEquals("Time 0m 0s", ((TextView) result.findViewById(R.id.result_time)).getText().toString());
+        assertEquals("9 / 10", text(result, R.id.result_score));
+        assertEquals("Level 1", text(result, R.id.result_level));
+        assertEquals("Time 0m 0s", text(result, R.id.result_time));
     }
 
     @Test
@@ -250,8 +251,7 @@ public class QuizActivityTest {
         finishRun(quiz);
 
         assertEquals("2", query("SELECT level FROM progress WHERE test = ?", "lcdg"));
-        assertEquals(ResultActivity.class.getName(),
-                shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+        openResult(quiz);
     }
 
     @Test
@@ -288,7 +288,7 @@ public class QuizActivityTest {
 
         assertTrue(review.isFinishing());
         ResultActivity result = openResult(review);
-        assertEquals("1 / 2", ((TextView) result.findViewById(R.id.result_score)).getText().toString());
+        assertEquals("1 / 2", text(result, R.id.result_score));
     }
 
     @Test
