@@ -50,6 +50,8 @@ public class QuizActivity extends Activity {
     public Boolean adsEnabled;
     public vk interstitialAd;
     public String elapsedTime;
+    public CountDownTimer timer;
+    public long elapsedMillis;
     public int level, questionCount = -1;
     public int score = 0;
     public int currentIndex = 0;
@@ -155,15 +157,18 @@ public class QuizActivity extends Activity {
             // a saved 4 becomes 3, question number 4 is shown, and the index returns to 4.
             currentIndex = qids - 1;
             score = scores;
+            elapsedMillis = savedInstanceState.getLong("millis");
         }
 
         final DatabaseHelper helper = DatabaseHelper.getInstance(this);
         Bundle bundle = getIntent().getExtras();
         level = bundle.getInt("level");
         final int t = bundle.getInt("testc");
-        // answers is static, so it outlives this instance. Clearing it here starts each run with
-        // an empty list, including a run recreated after a configuration change.
-        answers.clear();
+        // answers is static, so it outlives this instance. Clearing it here starts each new run with
+        // an empty list; a run recreated after a configuration change keeps its answers.
+        if (savedInstanceState == null) {
+            answers.clear();
+        }
         // t selects the question table by code. Level 0 passes 1 as the second argument and is the
         // only case that stores questionCount. An empty result there shows the no-bookmarks dialog
         // and skips the layout. The first argument is level * 10, for example 30 for level 3.
@@ -326,9 +331,9 @@ public class QuizActivity extends Activity {
 
             // Timer code begins here...
             final TextView timeView = findViewById(R.id.time);
-            // Counts down 6,000,000 ms (100 minutes) with a tick every second. The text in
-            // elapsedTime is what showResult passes on as "time".
-            new CountDownTimer(6000000, 1000) {
+            // Counts down 6,000,000 ms (100 minutes), less the time restored after a recreate, with
+            // a tick every second. The text in elapsedTime is what showResult passes on as "time".
+            timer = new CountDownTimer(6000000 - elapsedMillis, 1000) {
 
                 public void onFinish() {
                     timeView.setText("done!");
@@ -339,6 +344,7 @@ public class QuizActivity extends Activity {
                     // and leftover seconds. Example: 5,874,000 ms remaining gives 126,000 ms
                     // elapsed, shown as "2m 6s".
                     Long timeInMillisec = 6000000 - millisUntilFinished;
+                    elapsedMillis = timeInMillisec;
                     elapsedTime = String.format("%dm %ds",
                             TimeUnit.MILLISECONDS.toMinutes(timeInMillisec),
                             TimeUnit.MILLISECONDS.toSeconds(timeInMillisec) -
@@ -391,6 +397,8 @@ public class QuizActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     if (playSound) {
+                        // This player is never started: the branches below release it before
+                        // creating the one they play, and so does the toast branch.
                         mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.correct);
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -412,6 +420,7 @@ public class QuizActivity extends Activity {
                             score++;
                             answer.setCorrect(1);
                             if (playSound) {
+                                mediaPlayer.release();
                                 mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.correct);
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
@@ -430,6 +439,7 @@ public class QuizActivity extends Activity {
 
                             answer.setCorrect(0);
                             if (playSound) {
+                                mediaPlayer.release();
                                 mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.wrong);
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
@@ -478,6 +488,9 @@ public class QuizActivity extends Activity {
                         answer.setSelectedAnswer(answerButton.getText().toString());
                         answers.add(answer);
                     } else {
+                        if (playSound) {
+                            mediaPlayer.release();
+                        }
                         Toast.makeText(getApplicationContext(), "Select one option", Toast.LENGTH_SHORT)
                                 .show();
                     }
@@ -712,6 +725,9 @@ public class QuizActivity extends Activity {
         // restoring it.
         savedInstanceState.putInt("qids", currentIndex);
         savedInstanceState.putInt("scores", score);
+        savedInstanceState.putLong("millis", elapsedMillis);
+        // After Check, Next is the visible button; none is set when no layout was inflated.
+        savedInstanceState.putBoolean("checked", nextButton != null && nextButton.getVisibility() == View.VISIBLE);
     }
 
     @Override
@@ -727,6 +743,15 @@ public class QuizActivity extends Activity {
             currentIndex = qids;
         }
         score = scores;
+        // A question that was already checked stays locked, so Check cannot score it twice.
+        if (savedInstanceState.getBoolean("checked")) {
+            optionA.setClickable(false);
+            optionB.setClickable(false);
+            optionC.setClickable(false);
+            optionD.setClickable(false);
+            checkButton.setVisibility(View.INVISIBLE);
+            nextButton.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -738,6 +763,8 @@ public class QuizActivity extends Activity {
             if (adsEnabled && adView != null) {
                 adView.a();
             }
+            // Stops the ticks that would otherwise hold this finished activity and its views.
+            timer.cancel();
         }
         super.onDestroy();
     }

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import unnamed.DatabaseHelper;
 
@@ -45,11 +49,13 @@ public class QuizActivityTest {
     private static final int CROSS = 2131165318;
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
     public void setUp() {
         // The host gives MediaPlayer its media; the raw files themselves are never read.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
     @After
@@ -109,6 +115,15 @@ public class QuizActivityTest {
 
     private static int resId(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** The state of each player made so far: one left prepared is one never started nor released. */
+    private List<ShadowMediaPlayer.State> playerStates() {
+        List<ShadowMediaPlayer.State> states = new ArrayList<>();
+        for (MediaPlayer player : players) {
+            states.add(shadowOf(player).getState());
+        }
+        return states;
     }
 
     private String query(String sql, String... args) {
@@ -175,6 +190,7 @@ public class QuizActivityTest {
         assertEquals(View.VISIBLE, quiz.nextButton.getVisibility());
         assertEquals(1, QuizActivity.answers.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(quiz.mediaPlayer).getState());
+        assertEquals(Arrays.asList(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.STARTED), playerStates());
     }
 
     @Test
@@ -201,6 +217,7 @@ public class QuizActivityTest {
         assertEquals(View.VISIBLE, quiz.checkButton.getVisibility());
         assertEquals(View.INVISIBLE, quiz.nextButton.getVisibility());
         assertEquals(0, QuizActivity.answers.size());
+        assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), playerStates());
     }
 
     @Test
@@ -305,22 +322,35 @@ public class QuizActivityTest {
     }
 
     @Test
-    public void questionAndScoreSurviveRecreation() {
+    public void questionScoreAnswersAndTimeSurviveRecreation() {
         ActivityController<QuizActivity> controller = start(1, 11);
         QuizActivity quiz = controller.get();
         answer(quiz, true);
         click(quiz.nextButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         String shown = quiz.questionText.getText().toString();
 
         controller.recreate();
         idle();
         QuizActivity again = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
+        assertEquals("0m 5s", quiz.elapsedTime);
+        assertEquals("0m 8s", text(again, R.id.time));
         assertEquals("2", again.questionNumberText.getText().toString());
         assertEquals(shown, again.questionText.getText().toString());
         assertEquals(1, again.score);
+        assertEquals(1, QuizActivity.answers.size());
         answer(again, true);
-        click(again.nextButton);
-        assertEquals("3", again.questionNumberText.getText().toString());
+
+        // Recreated after Check, the question stays checked and cannot be scored twice.
+        controller.recreate();
+        idle();
+        QuizActivity checked = controller.get();
+        assertEquals(View.INVISIBLE, checked.checkButton.getVisibility());
+        assertEquals(2, checked.score);
+        assertEquals(2, QuizActivity.answers.size());
+        click(checked.nextButton);
+        assertEquals("3", checked.questionNumberText.getText().toString());
     }
 }
