@@ -397,8 +397,8 @@ public class QuizActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     if (playSound) {
-                        // This player is never started: the branches below release it before
-                        // creating the one they play, and so does the toast branch.
+                        // Nothing plays this player: each answer branch below makes its own, so
+                        // it is released at once.
                         mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.correct);
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -408,6 +408,7 @@ public class QuizActivity extends Activity {
                                 mediaPlayer.release();
                             }
                         });
+                        mediaPlayer.release();
                     }
                     if (optionGroup.getCheckedRadioButtonId() != -1) {
                         Answer answer = new Answer();
@@ -420,7 +421,6 @@ public class QuizActivity extends Activity {
                             score++;
                             answer.setCorrect(1);
                             if (playSound) {
-                                mediaPlayer.release();
                                 mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.correct);
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
@@ -439,7 +439,6 @@ public class QuizActivity extends Activity {
 
                             answer.setCorrect(0);
                             if (playSound) {
-                                mediaPlayer.release();
                                 mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.wrong);
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
@@ -488,9 +487,6 @@ public class QuizActivity extends Activity {
                         answer.setSelectedAnswer(answerButton.getText().toString());
                         answers.add(answer);
                     } else {
-                        if (playSound) {
-                            mediaPlayer.release();
-                        }
                         Toast.makeText(getApplicationContext(), "Select one option", Toast.LENGTH_SHORT)
                                 .show();
                     }
