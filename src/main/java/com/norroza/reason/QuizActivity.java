@@ -21,7 +21,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +36,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.Answer;
 import unnamed.DatabaseHelper;
 import unnamed.Question;
-import unnamed.b1;
-import unnamed.eh;
-import unnamed.u0;
-import unnamed.vk;
-import unnamed.wk;
-import unnamed.zm;
 
 public class QuizActivity extends Activity {
     public Question currentQuestion;
@@ -48,7 +48,7 @@ public class QuizActivity extends Activity {
     public MediaPlayer mediaPlayer;
     public AdView adView;
     public Boolean adsEnabled;
-    public vk interstitialAd;
+    public InterstitialAd interstitialAd;
     public String elapsedTime;
     public CountDownTimer timer;
     public long elapsedMillis;
@@ -294,26 +294,26 @@ public class QuizActivity extends Activity {
             adsEnabled = sharedPreferences.getBoolean("bazinga", true);
             if (adsEnabled) {
                 adView = findViewById(R.id.adView);
-                b1 adRequest = new b1.a().c();
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
 
-                vk.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
-                        new wk() {
+                InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public void b(vk loadedAd) {
+                            public void onAdLoaded(InterstitialAd loadedAd) {
                                 QuizActivity.this.interstitialAd = loadedAd;
                                 // Both overridden callbacks clear the stored reference and open
                                 // the result screen, so the quiz ends whichever one runs.
-                                loadedAd.c(new eh(){
+                                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         QuizActivity.this.interstitialAd = null;
                                         QuizActivity.proceedAfterAd(QuizActivity.this);
                                     }
 
                                     @Override
-                                    public void c(u0 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         QuizActivity.this.interstitialAd = null;
                                         QuizActivity.proceedAfterAd(QuizActivity.this);
                                     }
@@ -321,7 +321,7 @@ public class QuizActivity extends Activity {
                             }
 
                             @Override
-                            public void a(zm loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Leaving the field null makes the Next handler open the result
                                 // screen directly.
                                 QuizActivity.this.interstitialAd = null;
@@ -550,7 +550,7 @@ public class QuizActivity extends Activity {
                             // When an interstitialAd is stored, the result screen is left to its
                             // callbacks; otherwise the result screen opens at once.
                             if (adsEnabled && interstitialAd != null) {
-                                interstitialAd.e(QuizActivity.this);
+                                interstitialAd.show(QuizActivity.this);
                             } else {
                                 showResult();
                             }
@@ -596,7 +596,7 @@ public class QuizActivity extends Activity {
                                 helper.saveProgress(level + 1, score, "ltlo");
                             }
                             if (adsEnabled && interstitialAd != null) {
-                                interstitialAd.e(QuizActivity.this);
+                                interstitialAd.show(QuizActivity.this);
                             } else {
                                 showResult();
                             }
@@ -757,7 +757,7 @@ public class QuizActivity extends Activity {
         // must come first.
         if (questionCount != 0) {
             if (adsEnabled && adView != null) {
-                adView.a();
+                adView.destroy();
             }
             // Stops the ticks that would otherwise hold this finished activity and its views.
             timer.cancel();
@@ -772,7 +772,7 @@ public class QuizActivity extends Activity {
             // Same guard as in onDestroy: adsEnabled and adView are unset when no layout was
             // inflated.
             if (adsEnabled && adView != null) {
-                adView.d();
+                adView.resume();
             }
         }
     }
@@ -782,7 +782,7 @@ public class QuizActivity extends Activity {
         // Same guard as in onDestroy: adsEnabled and adView are unset when no layout was inflated.
         if (questionCount != 0) {
             if (adsEnabled && adView != null) {
-                adView.c();
+                adView.pause();
             }
         }
         super.onPause();

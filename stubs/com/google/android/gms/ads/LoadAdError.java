@@ -1,7 +1,7 @@
 /*
  * Stand-in for the mobile ads SDK's load error: not the SDK.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class zm {
+public class LoadAdError {
 }
