@@ -434,7 +434,7 @@ public class QuizActivity extends Activity {
                             answerButton.setTextColor(getResources().getColor(R.color.green));
                             answerButton.setCompoundDrawablesWithIntrinsicBounds(
                                     null, null,
-                                    getResources().getDrawable(2131165312), null);
+                                    getResources().getDrawable(R.drawable.right_mark), null);
                         } else {
 
                             answer.setCorrect(0);
@@ -452,24 +452,24 @@ public class QuizActivity extends Activity {
                             answerButton.setTextColor(getResources().getColor(R.color.red));
                             answerButton.setCompoundDrawablesWithIntrinsicBounds(
                                     null, null,
-                                    getResources().getDrawable(2131165318), null);
+                                    getResources().getDrawable(R.drawable.wrong_mark), null);
 
                             // Now show the correct option
                             if (currentQuestion.getAnswer().equalsIgnoreCase(optionA.getText().toString())) {
                                 optionA.setTextColor(getResources().getColor(R.color.green));
-                                Drawable img = getResources().getDrawable(2131165312);
+                                Drawable img = getResources().getDrawable(R.drawable.right_mark);
                                 optionA.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
                             } else if (currentQuestion.getAnswer().equalsIgnoreCase(optionB.getText().toString())) {
                                 optionB.setTextColor(getResources().getColor(R.color.green));
-                                Drawable img = getResources().getDrawable(2131165312);
+                                Drawable img = getResources().getDrawable(R.drawable.right_mark);
                                 optionB.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
                             } else if (currentQuestion.getAnswer().equalsIgnoreCase(optionC.getText().toString())) {
                                 optionC.setTextColor(getResources().getColor(R.color.green));
-                                Drawable img = getResources().getDrawable(2131165312);
+                                Drawable img = getResources().getDrawable(R.drawable.right_mark);
                                 optionC.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
                             } else if (currentQuestion.getAnswer().equalsIgnoreCase(optionD.getText().toString())) {
                                 optionD.setTextColor(getResources().getColor(R.color.green));
-                                Drawable img = getResources().getDrawable(2131165312);
+                                Drawable img = getResources().getDrawable(R.drawable.right_mark);
                                 optionD.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
                             }
                         }
