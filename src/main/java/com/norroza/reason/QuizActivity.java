@@ -147,16 +147,12 @@ public class QuizActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            Integer qids = 0;
-            Integer scores = 0;
-            qids = savedInstanceState.getInt("qids");
-            scores = savedInstanceState.getInt("scores");
             // The saved index already points one past the question on screen, because
             // displayQuestion increments it. Subtracting one lets the later displayQuestion call
             // show that same question again and bring the index back to the saved value. Example:
             // a saved 4 becomes 3, question number 4 is shown, and the index returns to 4.
-            currentIndex = qids - 1;
-            score = scores;
+            currentIndex = savedInstanceState.getInt("qids") - 1;
+            score = savedInstanceState.getInt("scores");
             elapsedMillis = savedInstanceState.getLong("millis");
         }
 
@@ -343,13 +339,12 @@ public class QuizActivity extends Activity {
                     // Elapsed time is the full span minus what remains, split into whole minutes
                     // and leftover seconds. Example: 5,874,000 ms remaining gives 126,000 ms
                     // elapsed, shown as "2m 6s".
-                    Long timeInMillisec = 6000000 - millisUntilFinished;
-                    elapsedMillis = timeInMillisec;
+                    elapsedMillis = 6000000 - millisUntilFinished;
                     elapsedTime = String.format("%dm %ds",
-                            TimeUnit.MILLISECONDS.toMinutes(timeInMillisec),
-                            TimeUnit.MILLISECONDS.toSeconds(timeInMillisec) -
-                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)));
-                    timeView.setText("" + elapsedTime);
+                            TimeUnit.MILLISECONDS.toMinutes(elapsedMillis),
+                            TimeUnit.MILLISECONDS.toSeconds(elapsedMillis) -
+                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)));
+                    timeView.setText(elapsedTime);
                 }
 
             }.start();
@@ -413,7 +408,7 @@ public class QuizActivity extends Activity {
                     if (optionGroup.getCheckedRadioButtonId() != -1) {
                         Answer answer = new Answer();
                         int selectedId = optionGroup.getCheckedRadioButtonId();
-                        RadioButton answerButton = (RadioButton) findViewById(selectedId);
+                        RadioButton answerButton = findViewById(selectedId);
 
                         // The answer counts as correct when the selected option's text equals the
                         // stored answer, ignoring case.
@@ -729,16 +724,13 @@ public class QuizActivity extends Activity {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        Integer qids = 0;
-        Integer scores = 0;
-        qids = savedInstanceState.getInt("qids");
-        scores = savedInstanceState.getInt("scores");
+        int qids = savedInstanceState.getInt("qids");
         // Keeps the index set in onCreate when zero was stored. Otherwise it equals the value
         // displayQuestion left there after the restore.
         if (qids > 0) {
             currentIndex = qids;
         }
-        score = scores;
+        score = savedInstanceState.getInt("scores");
         // A question that was already checked stays locked, so Check cannot score it twice.
         if (savedInstanceState.getBoolean("checked")) {
             optionA.setClickable(false);
