@@ -58,20 +58,6 @@ public class QuizActivity extends Activity {
     public static ArrayList<Answer> answers = new ArrayList<Answer>();
 
     /**
-     * Opens the result screen from the interstitialAd callbacks.
-     */
-    public static void proceedAfterAd(QuizActivity activity) {
-        activity.showResult();
-    }
-
-    /**
-     * Lets the Next handler redraw the current question on this activity.
-     */
-    public static void refreshQuestion(QuizActivity activity) {
-        activity.displayQuestion();
-    }
-
-    /**
      * Passes score, count, level and elapsed time to ResultActivity. count is -1 except in level
      * 0. finish() keeps Back from returning to the finished quiz.
      */
@@ -305,13 +291,13 @@ public class QuizActivity extends Activity {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         QuizActivity.this.interstitialAd = null;
-                                        QuizActivity.proceedAfterAd(QuizActivity.this);
+                                        showResult();
                                     }
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         QuizActivity.this.interstitialAd = null;
-                                        QuizActivity.proceedAfterAd(QuizActivity.this);
+                                        showResult();
                                     }
                                 });
                             }
@@ -380,7 +366,7 @@ public class QuizActivity extends Activity {
                 infoText.setTextSize(16);
             }
 
-            QuizActivity.this.displayQuestion();
+            displayQuestion();
 
             // Starting initial setup of Check button...
             checkButton.setOnClickListener(new View.OnClickListener() {
@@ -503,7 +489,7 @@ public class QuizActivity extends Activity {
                             // inside displayQuestion fires the bookmark listener when the state
                             // changes, and that listener writes to whichever question is current.
                             currentQuestion = questions.get(currentIndex);
-                            QuizActivity.refreshQuestion(QuizActivity.this);
+                            displayQuestion();
                             // displayQuestion has already advanced currentIndex, so equality here
                             // means the last question is on screen. Example: with 5 questions,
                             // showing index 4 leaves currentIndex at 5.
@@ -556,7 +542,7 @@ public class QuizActivity extends Activity {
                         if (currentIndex < 10) {
                             optionGroup.clearCheck();
                             currentQuestion = questions.get(currentIndex);
-                            QuizActivity.refreshQuestion(QuizActivity.this);
+                            displayQuestion();
                             // Same end test as the level 0 branch, with the count fixed at 10.
                             if (currentIndex == 10) { nextButton.setText("Finish"); }
                         } else {
