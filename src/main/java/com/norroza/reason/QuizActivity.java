@@ -40,7 +40,7 @@ import unnamed.Question;
 public class QuizActivity extends Activity {
     public Question currentQuestion;
     public List<Question> questions;
-    public TextView questionText, questionNumberText, infoText, testNumberText;
+    public TextView questionText, questionNumberText, infoText, levelNumberText;
     public RadioButton optionA, optionB, optionC, optionD;
     public Button nextButton, checkButton;
     public CheckBox bookmarkBox;
@@ -145,16 +145,16 @@ public class QuizActivity extends Activity {
         final DatabaseHelper helper = DatabaseHelper.getInstance(this);
         Bundle bundle = getIntent().getExtras();
         level = bundle.getInt("level");
-        final int t = bundle.getInt("testc");
+        final int testCode = bundle.getInt("testc");
         // answers is static, so it outlives this instance. Clearing it here starts each new run with
         // an empty list; a run recreated after a configuration change keeps its answers.
         if (savedInstanceState == null) {
             answers.clear();
         }
-        // t selects the question table by code. Level 0 passes 1 as the second argument and is the
+        // testCode selects the question table. Level 0 passes 1 as the second argument and is the
         // only case that stores questionCount. An empty result there shows the no-bookmarks dialog
         // and skips the layout. The first argument is level * 10, for example 30 for level 3.
-        if (t == 1) {
+        if (testCode == 1) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "ANL");
                 questionCount = questions.size();
@@ -165,7 +165,7 @@ public class QuizActivity extends Activity {
                 // check below still passes, and the Next handler uses a fixed count of 10 instead.
                 questions = helper.loadQuestions(level * 10, 0, "ANL");
             }
-        } else if (t == 2) {
+        } else if (testCode == 2) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "SEN");
                 questionCount = questions.size();
@@ -174,7 +174,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "SEN");
             }
-        } else if (t == 3) {
+        } else if (testCode == 3) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "SRL");
                 questionCount = questions.size();
@@ -183,7 +183,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "SRL");
             }
-        } else if (t == 4) {
+        } else if (testCode == 4) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "WF");
                 questionCount = questions.size();
@@ -192,7 +192,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "WF");
             }
-        } else if (t == 5) {
+        } else if (testCode == 5) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "TRL");
                 questionCount = questions.size();
@@ -201,7 +201,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "TRL");
             }
-        } else if (t == 6) {
+        } else if (testCode == 6) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "TDI");
                 questionCount = questions.size();
@@ -210,7 +210,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "TDI");
             }
-        } else if (t == 7) {
+        } else if (testCode == 7) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "CDG");
                 questionCount = questions.size();
@@ -219,7 +219,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "CDG");
             }
-        } else if (t == 8) {
+        } else if (testCode == 8) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "ANLL");
                 questionCount = questions.size();
@@ -228,7 +228,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "ANLL");
             }
-        } else if (t == 9) {
+        } else if (testCode == 9) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "CLW");
                 questionCount = questions.size();
@@ -237,7 +237,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "CLW");
             }
-        } else if (t == 10) {
+        } else if (testCode == 10) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "CLN");
                 questionCount = questions.size();
@@ -246,7 +246,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "CLN");
             }
-        } else if (t == 11) {
+        } else if (testCode == 11) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "CLL");
                 questionCount = questions.size();
@@ -255,7 +255,7 @@ public class QuizActivity extends Activity {
             else {
                 questions = helper.loadQuestions(level * 10, 0, "CLL");
             }
-        } else if (t == 12) {
+        } else if (testCode == 12) {
             if (level == 0) {
                 questions = helper.loadQuestions(level * 10, 1, "TLO");
                 questionCount = questions.size();
@@ -341,7 +341,7 @@ public class QuizActivity extends Activity {
             questionText = findViewById(R.id.textView1);
             questionNumberText = findViewById(R.id.textView3);
             infoText = findViewById(R.id.textView4);
-            testNumberText = findViewById(R.id.testnumber);
+            levelNumberText = findViewById(R.id.testnumber);
             optionA = findViewById(R.id.A);
             optionB = findViewById(R.id.B);
             optionC = findViewById(R.id.C);
@@ -351,16 +351,16 @@ public class QuizActivity extends Activity {
             checkButton = findViewById(R.id.check);
             nextButton.setVisibility(View.INVISIBLE);
             optionGroup = findViewById(R.id.radioGroup1);
-            testNumberText.setText(String.valueOf(level));
+            levelNumberText.setText(String.valueOf(level));
 
             // Test types 4 to 8 get a smaller font. Type 5 is reduced further by the next block,
             // so that block must stay after this one.
-            if (t == 4 || t == 5 || t == 6 || t == 7 || t == 8) {
+            if (testCode == 4 || testCode == 5 || testCode == 6 || testCode == 7 || testCode == 8) {
                 questionText.setTextSize(17);
                 questionNumberText.setTextSize(17);
             }
 
-            if (t == 5) {
+            if (testCode == 5) {
                 questionText.setTextSize(16);
                 questionNumberText.setTextSize(16);
                 infoText.setTextSize(16);
@@ -501,31 +501,31 @@ public class QuizActivity extends Activity {
                                 mediaPlayer = null;
                             }
                             nextButton.setText("Finish");
-                            // Progress is stored as level + 1 under a key chosen by t. Example:
-                            // level 3 of test 2 saves 4 under "lsen".
-                            if (t == 1) {
+                            // Progress is stored as level + 1 under a key chosen by testCode.
+                            // Example: level 3 of test 2 saves 4 under "lsen".
+                            if (testCode == 1) {
                                 helper.saveProgress(level + 1, score, "lanl");
-                            } else if (t == 2) {
+                            } else if (testCode == 2) {
                                 helper.saveProgress(level + 1, score, "lsen");
-                            } else if (t == 3) {
+                            } else if (testCode == 3) {
                                 helper.saveProgress(level + 1, score, "lsrl");
-                            } else if (t == 4) {
+                            } else if (testCode == 4) {
                                 helper.saveProgress(level + 1, score, "lwf");
-                            } else if (t == 5) {
+                            } else if (testCode == 5) {
                                 helper.saveProgress(level + 1, score, "ltrl");
-                            } else if (t == 6) {
+                            } else if (testCode == 6) {
                                 helper.saveProgress(level + 1, score, "ltdi");
-                            } else if (t == 7) {
+                            } else if (testCode == 7) {
                                 helper.saveProgress(level + 1, score, "lcdg");
-                            } else if (t == 8) {
+                            } else if (testCode == 8) {
                                 helper.saveProgress(level + 1, score, "lanll");
-                            } else if (t == 9) {
+                            } else if (testCode == 9) {
                                 helper.saveProgress(level + 1, score, "lclw");
-                            } else if (t == 10) {
+                            } else if (testCode == 10) {
                                 helper.saveProgress(level + 1, score, "lcln");
-                            } else if (t == 11) {
+                            } else if (testCode == 11) {
                                 helper.saveProgress(level + 1, score, "lcll");
-                            } else if (t == 12) {
+                            } else if (testCode == 12) {
                                 helper.saveProgress(level + 1, score, "ltlo");
                             }
                             // When an interstitialAd is stored, the result screen is left to its
@@ -551,29 +551,29 @@ public class QuizActivity extends Activity {
                                 mediaPlayer = null;
                             }
                             nextButton.setText("Finish");
-                            if (t == 1) {
+                            if (testCode == 1) {
                                 helper.saveProgress(level + 1, score, "lanl");
-                            } else if (t == 2) {
+                            } else if (testCode == 2) {
                                 helper.saveProgress(level + 1, score, "lsen");
-                            } else if (t == 3) {
+                            } else if (testCode == 3) {
                                 helper.saveProgress(level + 1, score, "lsrl");
-                            } else if (t == 4) {
+                            } else if (testCode == 4) {
                                 helper.saveProgress(level + 1, score, "lwf");
-                            } else if (t == 5) {
+                            } else if (testCode == 5) {
                                 helper.saveProgress(level + 1, score, "ltrl");
-                            } else if (t == 6) {
+                            } else if (testCode == 6) {
                                 helper.saveProgress(level + 1, score, "ltdi");
-                            } else if (t == 7) {
+                            } else if (testCode == 7) {
                                 helper.saveProgress(level + 1, score, "lcdg");
-                            } else if (t == 8) {
+                            } else if (testCode == 8) {
                                 helper.saveProgress(level + 1, score, "lanll");
-                            } else if (t == 9) {
+                            } else if (testCode == 9) {
                                 helper.saveProgress(level + 1, score, "lclw");
-                            } else if (t == 10) {
+                            } else if (testCode == 10) {
                                 helper.saveProgress(level + 1, score, "lcln");
-                            } else if (t == 11) {
+                            } else if (testCode == 11) {
                                 helper.saveProgress(level + 1, score, "lcll");
-                            } else if (t == 12) {
+                            } else if (testCode == 12) {
                                 helper.saveProgress(level + 1, score, "ltlo");
                             }
                             if (adsEnabled && interstitialAd != null) {
@@ -590,9 +590,9 @@ public class QuizActivity extends Activity {
             bookmarkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-                    // t picks the table to update. The in-memory status is kept in step so that a
-                    // later displayQuestion of the same question shows the same state.
-                    if (t == 1) {
+                    // testCode picks the table to update. The in-memory status is kept in step so
+                    // that a later displayQuestion of the same question shows the same state.
+                    if (testCode == 1) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "ANL");
@@ -600,7 +600,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "ANL");
                         }
-                    } else if (t == 2) {
+                    } else if (testCode == 2) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "SEN");
@@ -608,7 +608,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "SEN");
                         }
-                    } else if (t == 3) {
+                    } else if (testCode == 3) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "SRL");
@@ -616,7 +616,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "SRL");
                         }
-                    } else if (t == 4) {
+                    } else if (testCode == 4) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "WF");
@@ -624,7 +624,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "WF");
                         }
-                    } else if (t == 5) {
+                    } else if (testCode == 5) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "TRL");
@@ -632,7 +632,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "TRL");
                         }
-                    } else if (t == 6) {
+                    } else if (testCode == 6) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "TDI");
@@ -640,7 +640,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "TDI");
                         }
-                    } else if (t == 7) {
+                    } else if (testCode == 7) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "CDG");
@@ -648,7 +648,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "CDG");
                         }
-                    } else if (t == 8) {
+                    } else if (testCode == 8) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "ANLL");
@@ -656,7 +656,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "ANLL");
                         }
-                    } else if (t == 9) {
+                    } else if (testCode == 9) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "CLW");
@@ -664,7 +664,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "CLW");
                         }
-                    } else if (t == 10) {
+                    } else if (testCode == 10) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "CLN");
@@ -672,7 +672,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "CLN");
                         }
-                    } else if (t == 11) {
+                    } else if (testCode == 11) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "CLL");
@@ -680,7 +680,7 @@ public class QuizActivity extends Activity {
                             currentQuestion.setBookmarkStatus(0);
                             helper.updateBookmark(0, currentQuestion.getId(), "CLL");
                         }
-                    } else if (t == 12) {
+                    } else if (testCode == 12) {
                         if (checked) {
                             currentQuestion.setBookmarkStatus(1);
                             helper.updateBookmark(1, currentQuestion.getId(), "TLO");

@@ -155,7 +155,7 @@ public class QuizActivityTest {
         assertEquals("Hive", quiz.optionA.getText().toString());
         assertEquals("Stable", quiz.optionD.getText().toString());
         assertEquals("1", quiz.questionNumberText.getText().toString());
-        assertEquals("1", quiz.testNumberText.getText().toString());
+        assertEquals("1", quiz.levelNumberText.getText().toString());
         assertEquals("0m 2s", text(quiz, R.id.time));
         assertEquals(View.VISIBLE, quiz.checkButton.getVisibility());
         assertEquals(View.INVISIBLE, quiz.nextButton.getVisibility());
